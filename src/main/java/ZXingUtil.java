@@ -9,12 +9,12 @@ import javax.imageio.ImageIO;
 
 public class ZXingUtil {
 
-    // format: 字符集, null 即 UTF-8
-    public static void encodeQRCodeImage(String content, String format, String imageName,
+    // charset: null 即 UTF-8
+    public static void encodeQRCodeImage(String content, String charset, String imageName,
             int width, int height, String logoPath) {
         try {
             Map<EncodeHintType, Object> hints = new HashMap<>();
-            hints.put(EncodeHintType.CHARACTER_SET, format == null ? "UTF-8" : format);
+            hints.put(EncodeHintType.CHARACTER_SET, charset == null ? "UTF-8" : charset);
             hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
             BufferedImage qr = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
             Graphics g = qr.getGraphics();
